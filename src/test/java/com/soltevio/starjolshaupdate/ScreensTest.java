@@ -34,8 +34,7 @@ public class ScreensTest {
 
     @Test
     public void launcherIsMainActivityAndItsButtonOpensMainToCtg() {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 
         Intent next = click(start(launch), R.id.categories);
