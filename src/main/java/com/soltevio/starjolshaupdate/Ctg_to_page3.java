@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an interstitial ad before opening page3. The progress dialog covers the load, and page3
- * starts only after the ad closes or reports that it is not loaded.
+ * starts only after the ad closes, fails to load or reports that it is not loaded.
  */
 public class Ctg_to_page3 extends AppCompatActivity {
 
@@ -49,7 +49,7 @@ public class Ctg_to_page3 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // page3 opens either here or in onAdClosed, never both for one ad.
+                // page3 opens here, in onAdFailedToLoad or in onAdClosed, once for each ad.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -61,6 +61,15 @@ public class Ctg_to_page3 extends AppCompatActivity {
                     finish();
                 }
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Intent i = new Intent(Ctg_to_page3.this, page3.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an interstitial ad before opening page4. The progress dialog covers the load, and page4
- * starts only after the ad closes or reports that it is not loaded.
+ * starts only after the ad closes, fails to load or reports that it is not loaded.
  */
 public class Ctg_to_page4 extends AppCompatActivity {
 
@@ -48,7 +48,7 @@ public class Ctg_to_page4 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // page4 opens either here or in onAdClosed, never both for one ad.
+                // page4 opens here, in onAdFailedToLoad or in onAdClosed, once for each ad.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -60,6 +60,15 @@ public class Ctg_to_page4 extends AppCompatActivity {
                     finish();
                 }
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Intent i = new Intent(Ctg_to_page4.this, page4.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

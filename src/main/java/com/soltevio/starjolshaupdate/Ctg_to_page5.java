@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an interstitial ad before opening page5. The progress dialog covers the load, and page5
- * starts only after the ad closes or reports that it is not loaded.
+ * starts only after the ad closes, fails to load or reports that it is not loaded.
  */
 public class Ctg_to_page5 extends AppCompatActivity {
 
@@ -50,7 +50,7 @@ public class Ctg_to_page5 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // page5 opens either here or in onAdClosed, never both for one ad.
+                // page5 opens here, in onAdFailedToLoad or in onAdClosed, once for each ad.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -62,6 +62,15 @@ public class Ctg_to_page5 extends AppCompatActivity {
                     finish();
                 }
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Intent i = new Intent(Ctg_to_page5.this, page5.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

@@ -11,7 +11,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an interstitial ad before returning to MainActivity. The progress dialog covers the load,
- * and MainActivity starts only after the ad closes or reports that it is not loaded.
+ * and MainActivity starts only after the ad closes, fails to load or reports that it is not
+ * loaded.
  */
 public class Home_Button extends AppCompatActivity {
 
@@ -46,7 +47,7 @@ public class Home_Button extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // MainActivity opens either here or in onAdClosed, never both for one ad.
+                // MainActivity opens here, in onAdFailedToLoad or in onAdClosed, once for each ad.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -59,6 +60,15 @@ public class Home_Button extends AppCompatActivity {
                     finish();
                 }
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Intent i = new Intent(Home_Button.this, MainActivity.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

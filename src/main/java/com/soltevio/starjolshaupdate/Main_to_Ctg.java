@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shows an interstitial ad before opening ctg. The progress dialog covers the load, and ctg starts
- * only after the ad closes or reports that it is not loaded.
+ * only after the ad closes, fails to load or reports that it is not loaded.
  */
 public class Main_to_Ctg extends AppCompatActivity {
 
@@ -49,7 +49,7 @@ public class Main_to_Ctg extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // ctg opens either here or in onAdClosed, never both for one ad.
+                // ctg opens here, in onAdFailedToLoad or in onAdClosed, once for each ad.
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 }
@@ -62,6 +62,15 @@ public class Main_to_Ctg extends AppCompatActivity {
                     finish();
                 }
 
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Intent i = new Intent(Main_to_Ctg.this, ctg.class);
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
             }
 
             @Override

@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -66,6 +67,21 @@ public class ScreensTest {
             assertEquals(Home_Button.class.getName(), home.getComponent().getClassName());
             assertEquals(MainActivity.class.getName(), afterAd(create(home)).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void withNoNetworkEachFailedAdStillOpensTheNextScreen() {
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+
+        assertEquals(ctg.class.getName(),
+                afterAd(create(new Intent(context(), Main_to_Ctg.class))).getComponent().getClassName());
+        for (int i = 0; i < IN_BETWEEN.length; i++) {
+            assertEquals(PAGES[i].getName(),
+                    afterAd(create(new Intent(context(), IN_BETWEEN[i]))).getComponent().getClassName());
+        }
+        assertEquals(MainActivity.class.getName(),
+                afterAd(create(new Intent(context(), Home_Button.class))).getComponent().getClassName());
     }
 
     @Test
